@@ -94,6 +94,14 @@ public class play extends AppCompatActivity {
         mmAdView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        m1.release();
+        m2.release();
+        m3.release();
+    }
+
     private void buttonClicked1() {
         // Pressing again while the sound is playing does not restart it; once it has finished,
         // start() plays it from the beginning.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import java.util.HashSet;
 import java.util.Set;
@@ -20,11 +19,6 @@ public class AppTest {
 
     play p;
 
-    private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    // Presses a button on a new play screen; returns the numbers of the sounds playing.
     private String press(int id) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         p = Robolectric.buildActivity(play.class).setup().get();
@@ -38,7 +32,7 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         main.findViewById(R.id.bt).performClick();
-        assertEquals(play.class.getName(), started(main));
+        assertEquals(play.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -46,6 +40,9 @@ public class AppTest {
         assertEquals("1", press(R.id.bt1));
         assertEquals("2", press(R.id.bt2));
         assertEquals("3", press(R.id.bt3));
+        p.recreate();
+        shadowOf(p.getMainLooper()).idle();
+        assertEquals("ENDENDEND", "" + shadowOf(p.m1).getState() + shadowOf(p.m2).getState() + shadowOf(p.m3).getState());
     }
 
     @Test
@@ -60,7 +57,7 @@ public class AppTest {
     @Test
     public void backButtonOpensMainActivityAndClosesPlay() {
         press(R.id.bt5);
-        assertEquals(MainActivity.class.getName(), started(p));
+        assertEquals(MainActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
         assertTrue(p.isFinishing());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompatActivity, which no registry serves.
+// Stand-in for the support library's AppCompatActivity.
 package android.support.v7.app;
 
 public class AppCompatActivity extends android.app.Activity {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdRequest, which no registry serves: a request that carries nothing.
+// Stand-in for the ads SDK's AdRequest: it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

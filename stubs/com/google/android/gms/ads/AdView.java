@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner, which no registry serves: it takes a request and loads no ad.
+// Stand-in for the ads SDK's banner: it loads no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
