@@ -30,11 +30,11 @@ public class play extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play);
 
-        bt1 = (Button) findViewById(R.id.bt1);
-        bt2 = (Button) findViewById(R.id.bt2);
-        bt3 = (Button) findViewById(R.id.bt3);
-        bt4 = (Button) findViewById(R.id.bt4);
-        bt5 = (Button) findViewById(R.id.bt5);
+        bt1 = findViewById(R.id.bt1);
+        bt2 = findViewById(R.id.bt2);
+        bt3 = findViewById(R.id.bt3);
+        bt4 = findViewById(R.id.bt4);
+        bt5 = findViewById(R.id.bt5);
 
         m1 = new MediaPlayer();
         m2= new MediaPlayer();
@@ -88,7 +88,7 @@ public class play extends AppCompatActivity {
 
 
 
-        mmAdView = (AdView) findViewById(R.id.adView);
+        mmAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads in the background; the buttons work whether or not it loads.
         mmAdView.loadAd(adRequest);
