@@ -23,7 +23,7 @@ public class play extends AppCompatActivity {
     public MediaPlayer m1, m2, m3;
     public ArrayList<Integer> sunete;
     Button bt1, bt2, bt3, bt4, bt5;
-    private AdView mmAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,10 +88,10 @@ public class play extends AppCompatActivity {
 
 
 
-        mmAdView = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads in the background; the buttons work whether or not it loads.
-        mmAdView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     @Override
