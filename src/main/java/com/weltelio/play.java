@@ -89,9 +89,8 @@ public class play extends AppCompatActivity {
 
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads in the background; the buttons work whether or not it loads.
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -137,8 +136,7 @@ public class play extends AppCompatActivity {
             m3.start();
     }
     private void buttonClicked5() {
-        Intent start= new Intent(this, MainActivity.class);
-        startActivity(start);
+        startActivity(new Intent(this, MainActivity.class));
         // Finishing here keeps Back from returning to this screen after going to MainActivity.
         finish();
     }
