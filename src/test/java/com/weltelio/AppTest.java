@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import java.util.HashSet;
 import java.util.Set;
@@ -19,6 +20,10 @@ public class AppTest {
 
     play p;
 
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     private String press(int id) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         p = Robolectric.buildActivity(play.class).setup().get();
@@ -32,7 +37,7 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         main.findViewById(R.id.bt).performClick();
-        assertEquals(play.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(play.class.getName(), started(main));
     }
 
     @Test
@@ -57,7 +62,7 @@ public class AppTest {
     @Test
     public void backButtonOpensMainActivityAndClosesPlay() {
         press(R.id.bt5);
-        assertEquals(MainActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(p));
         assertTrue(p.isFinishing());
     }
 }
